@@ -1,0 +1,8 @@
+package com.github.zaldarex.logging.logback;
+
+public class Oneliner {
+
+    static String toOnline(String string) {
+        return string.replaceAll("\r\n|\n|\r", "\\\\n");
+    }
+}
