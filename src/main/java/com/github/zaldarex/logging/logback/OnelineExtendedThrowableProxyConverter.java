@@ -10,6 +10,6 @@ public class OnelineExtendedThrowableProxyConverter extends ExtendedThrowablePro
         // The superclass builds the full trace, packaging data included; only that finished text
         // gets reshaped.
         String string = super.throwableProxyToString(tp);
-        return Oneliner.toOnline(string);
+        return Oneliner.toOneline(string);
     }
 }

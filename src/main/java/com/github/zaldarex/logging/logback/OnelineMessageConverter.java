@@ -9,7 +9,7 @@ public class OnelineMessageConverter extends ClassicConverter {
     public String convert(ILoggingEvent event) {
         // The formatted message already has its {} placeholders filled from the event arguments.
         String message = event.getFormattedMessage();
-        return Oneliner.toOnline(message);
+        return Oneliner.toOneline(message);
     }
 
 }

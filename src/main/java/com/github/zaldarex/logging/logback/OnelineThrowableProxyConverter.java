@@ -8,6 +8,6 @@ public class OnelineThrowableProxyConverter extends ThrowableProxyConverter {
     @Override
     protected String throwableProxyToString(IThrowableProxy tp) {
         String string = super.throwableProxyToString(tp);
-        return Oneliner.toOnline(string);
+        return Oneliner.toOneline(string);
     }
 }

@@ -2,7 +2,7 @@ package com.github.zaldarex.logging.logback;
 
 public class Oneliner {
 
-    static String toOnline(String string) {
+    static String toOneline(String string) {
         return string.replaceAll("\r\n|\n|\r", "\\\\n");
     }
 }
